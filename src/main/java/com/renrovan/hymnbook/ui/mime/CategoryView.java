@@ -1,0 +1,10 @@
+package com.renrovan.hymnbook.ui.mime;
+
+import com.viterbi.common.base.BasePresenter;
+
+/**
+ * Presenter contract: loads the poems for the category named in title.
+ */
+public interface CategoryView extends BasePresenter {
+    void loadCategory(String title);
+}
