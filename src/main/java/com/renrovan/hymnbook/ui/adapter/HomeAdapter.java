@@ -49,6 +49,7 @@ public class HomeAdapter extends BaseRecylerAdapter<PoetryEntity> {
             // 3–5.
             preIndex += (nowLength + 1);
         }
+        mTvContent.setText(spannableString);
 
     }
 }

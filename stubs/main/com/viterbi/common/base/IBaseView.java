@@ -1,0 +1,6 @@
+package com.viterbi.common.base;
+
+/** Stand-in for the maker's base library. */
+public interface IBaseView {
+    void hideLoading();
+}
