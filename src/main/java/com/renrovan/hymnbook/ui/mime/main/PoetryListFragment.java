@@ -1,5 +1,6 @@
 package com.renrovan.hymnbook.ui.mime.main;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -37,8 +38,13 @@ public class PoetryListFragment extends BaseFragment<FragmentPoetryListBinding, 
      * Author mode only: getType() value to its records, rebuilt on every queryPoetry call.
      */
     HashMap<String,List<PoetryEntity>> hashMap = new HashMap<>();
+    public PoetryListFragment(){
+    }
     public PoetryListFragment(String type){
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
     @Override
     public int onSetLayoutId() {
@@ -47,6 +53,7 @@ public class PoetryListFragment extends BaseFragment<FragmentPoetryListBinding, 
 
     @Override
     public void initView() {
+        type = requireArguments().getString("type");
         if("诗文按作者分类".equals(type)){
             binding.dataRecycle.setLayoutManager(new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL));
             authorAdapter = new AuthorAdapter(requireContext(), new ArrayList<>(), R.layout.item_author_type);
