@@ -13,7 +13,7 @@ import com.renrovan.hymnbook.databinding.ActivityPoetryListBinding;
 import com.renrovan.hymnbook.entitys.PoetryEntity;
 import com.renrovan.hymnbook.ui.adapter.HomeAdapter;
 import com.renrovan.hymnbook.ui.mime.ArticleDetailsActivity;
-import com.renrovan.hymnbook.ui.mime.CategoryView;
+import com.renrovan.hymnbook.ui.mime.PoetryListPresenter;
 import com.renrovan.hymnbook.ui.mime.PoetryListPresenterImpl;
 import com.renrovan.hymnbook.ui.mime.PoetryListView;
 import com.vgpsgb.fflv.R;
@@ -22,7 +22,7 @@ import com.viterbi.common.base.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PoetryListActivity extends BaseActivity<ActivityPoetryListBinding, CategoryView> implements PoetryListView {
+public class PoetryListActivity extends BaseActivity<ActivityPoetryListBinding, PoetryListPresenter> implements PoetryListView {
     HomeAdapter homeAdapter;
 
     public static void start(Context context, String title, String json) {

@@ -16,7 +16,7 @@ import java.util.List;
  * Two requests in sequence: the category URL returns a JSON result whose data is the URL of the
  * poem list.
  */
-public class PoetryListPresenterImpl extends BasePresenterImpl<PoetryListView> implements CategoryView {
+public class PoetryListPresenterImpl extends BasePresenterImpl<PoetryListView> implements PoetryListPresenter {
 
     private String categoryUrl = "";
 

@@ -17,7 +17,7 @@ import com.renrovan.hymnbook.ui.adapter.AuthorAdapter;
 import com.renrovan.hymnbook.ui.adapter.HomeAdapter;
 import com.renrovan.hymnbook.ui.mime.ArticleDetailsActivity;
 import com.renrovan.hymnbook.ui.mime.PoetryListPresenterImpl;
-import com.renrovan.hymnbook.ui.mime.CategoryView;
+import com.renrovan.hymnbook.ui.mime.PoetryListPresenter;
 import com.renrovan.hymnbook.ui.mime.PoetryListView;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import java.util.Map;
  * Shows poetry for one type string: grouped by getType(), a fixed category grid, or a plain record
  * list.
  */
-public class PoetryListFragment extends BaseFragment<FragmentPoetryListBinding, CategoryView> implements PoetryListView {
+public class PoetryListFragment extends BaseFragment<FragmentPoetryListBinding, PoetryListPresenter> implements PoetryListView {
     HomeAdapter homeAdapter;
     AuthorAdapter authorAdapter;
     String type;

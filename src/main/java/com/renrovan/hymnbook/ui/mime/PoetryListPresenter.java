@@ -5,6 +5,6 @@ import com.viterbi.common.base.BasePresenter;
 /**
  * Presenter contract: loads the poems for the category named in title.
  */
-public interface CategoryView extends BasePresenter {
+public interface PoetryListPresenter extends BasePresenter {
     void loadCategory(String title);
 }
