@@ -128,7 +128,7 @@ public class ArticleDetailsActivity extends BaseActivity<ActivityArticleDetailsB
     private LinearLayout.LayoutParams getLayoutParams() {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams.setMargins(0, com.blankj.utilcode.util.SizeUtils.dp2px(16), 0, com.blankj.utilcode.util.SizeUtils.dp2px(16));
+        layoutParams.setMargins(0, SizeUtils.dp2px(16), 0, SizeUtils.dp2px(16));
         return layoutParams;
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.vgpsgb.fflv.R;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.VTBApplication;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
@@ -50,7 +51,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             public boolean onTouch(View v, MotionEvent event) {
                 // Returning true consumes the touch on the mask so views beneath get nothing;
                 // false lets it pass.
-                if (com.viterbi.basecore.CoreManager.getInstance().shouldBlockTouch()) {
+                if (CoreManager.getInstance().shouldBlockTouch()) {
                     return true;
                 }
                 return false;
@@ -65,7 +66,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
     private void permissionsCheck() {
         // Without stored consent the dialog decides; with it, launch continues straight away.
-        if (!com.viterbi.common.privacy.PrivacyUtils.getUserPrivacy(this)) {
+        if (!PrivacyUtils.getUserPrivacy(this)) {
             showPermissionsDialog();
         } else {
             presenter.onPermissionGranted();
@@ -73,7 +74,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     }
 
     private void showPermissionsDialog() {
-        Dialog permissionsDialog = new com.viterbi.common.widget.dialog.PermissionsDialog(LauncherActivity.this, new com.viterbi.common.widget.dialog.PermissionsDialog.OnDialogListener() {
+        Dialog permissionsDialog = new PermissionsDialog(LauncherActivity.this, new PermissionsDialog.OnDialogListener() {
             @Override
             public void onPrivacyClick() {
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
@@ -119,7 +120,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
     public void toMain() {
         // The splash starts only once core init reports completion.
-        com.viterbi.basecore.CoreManager.getInstance().init(this, App.channelType, new com.viterbi.basecore.CoreManager.InitCallback() {
+        CoreManager.getInstance().init(this, App.channelType, new CoreManager.InitCallback() {
             @Override
             public void onComplete() {
                 start();
@@ -129,7 +130,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
 
     private void start() {
-        com.viterbi.basecore.CoreManager.getInstance().showSplash(this, binding.container, new com.viterbi.basecore.CoreManager.SplashCallback() {
+        CoreManager.getInstance().showSplash(this, binding.container, new CoreManager.SplashCallback() {
             @Override
             public void onFinish() {
                 Intent intent = new Intent(mContext, MainActivity.class);

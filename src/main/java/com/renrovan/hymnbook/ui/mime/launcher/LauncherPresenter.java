@@ -1,6 +1,8 @@
 package com.renrovan.hymnbook.ui.mime.launcher;
 
-public interface LauncherPresenter extends com.viterbi.common.base.IBasePresenter {
+import com.viterbi.common.base.IBasePresenter;
+
+public interface LauncherPresenter extends IBasePresenter {
     /**
      * Called both when privacy was already accepted and right after agreeing.
      */

@@ -1,6 +1,8 @@
 package com.renrovan.hymnbook.ui.mime.launcher;
 
-public interface LauncherView extends com.viterbi.common.base.IBaseView {
+import com.viterbi.common.base.IBaseView;
+
+public interface LauncherView extends IBaseView {
 
     /**
      * The activity initializes CoreManager, shows the splash, then opens MainActivity.

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.vgpsgb.fflv.R;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.IBaseView;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
@@ -84,7 +85,7 @@ public class MainActivity extends BaseActivity implements IBaseView {
         ((ActivityMainBinding) binding).rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
 
         // Called only after pages and tab listeners are set up.
-        com.viterbi.basecore.CoreManager.getInstance().onMainCreated(this);
+        CoreManager.getInstance().onMainCreated(this);
 
     }
     @Override
