@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.vgpsgb.fflv.R;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.IBasePresenter;
 import com.viterbi.common.base.IBaseView;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 import com.renrovan.hymnbook.databinding.ActivityMainBinding;
@@ -26,7 +27,7 @@ import java.util.List;
 /**
  * Four-tab host: a ViewPager2 of fragments driven only by the radio buttons.
  */
-public class MainActivity extends BaseActivity implements IBaseView {
+public class MainActivity extends BaseActivity<ActivityMainBinding, IBasePresenter> implements IBaseView {
 
     /**
      * Index i here must match page i in mFragmentList and the setCurrentItem index in the listener
@@ -57,18 +58,18 @@ public class MainActivity extends BaseActivity implements IBaseView {
         mFragmentList.add(threeFra);
         mFragmentList.add(myFra);
 
-        radiobuttons.add(((ActivityMainBinding) binding).rbOne);
-        radiobuttons.add(((ActivityMainBinding) binding).rbTwo);
-        radiobuttons.add(((ActivityMainBinding) binding).rbThree);
-        radiobuttons.add(((ActivityMainBinding) binding).rbMy);
+        radiobuttons.add(binding.rbOne);
+        radiobuttons.add(binding.rbTwo);
+        radiobuttons.add(binding.rbThree);
+        radiobuttons.add(binding.rbMy);
 
         // Four pages with an offscreen limit of 3 keeps every page alive; swiping is off, so tabs
         // are the only navigation.
         MainPager2Adapter navViewPagerAdapter = new MainPager2Adapter(this, mFragmentList);
-        ((ActivityMainBinding) binding).mainPage.setOffscreenPageLimit(3);
-        ((ActivityMainBinding) binding).mainPage.setAdapter(navViewPagerAdapter);
-        ((ActivityMainBinding) binding).mainPage.setUserInputEnabled(false);
-        ((ActivityMainBinding) binding).mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.mainPage.setOffscreenPageLimit(3);
+        binding.mainPage.setAdapter(navViewPagerAdapter);
+        binding.mainPage.setUserInputEnabled(false);
+        binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             public void onPageSelected(int position) {
                 RadioButton radioButton = radiobuttons.get(position);
                 // The listener is detached while checking, otherwise setChecked would call
@@ -79,10 +80,10 @@ public class MainActivity extends BaseActivity implements IBaseView {
             }
         });
 
-        ((ActivityMainBinding) binding).rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
 
         // Called only after pages and tab listeners are set up.
         CoreManager.getInstance().onMainCreated(this);
@@ -115,16 +116,16 @@ public class MainActivity extends BaseActivity implements IBaseView {
                 // animation.
                 switch (compoundButton.getId()) {
                     case R.id.rb_one:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(0, false);
+                        binding.mainPage.setCurrentItem(0, false);
                         break;
                     case R.id.rb_two:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(1, false);
+                        binding.mainPage.setCurrentItem(1, false);
                         break;
                     case R.id.rb_three:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(2, false);
+                        binding.mainPage.setCurrentItem(2, false);
                         break;
                     case R.id.rb_my:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(3, false);
+                        binding.mainPage.setCurrentItem(3, false);
                         break;
                 }
             }
