@@ -32,7 +32,7 @@ public class PoetryListActivity extends BaseActivity<ActivityPoetryListBinding, 
         context.startActivity(in);
     }
 
-    public static void start2(Context context, String title, String type) {
+    public static void startForType(Context context, String title, String type) {
         Intent in = new Intent(context, PoetryListActivity.class);
         in.putExtra("title", title);
         in.putExtra("type", type);

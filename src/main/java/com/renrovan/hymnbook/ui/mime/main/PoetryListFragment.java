@@ -69,7 +69,7 @@ public class PoetryListFragment extends BaseFragment<FragmentPoetryListBinding, 
             authorAdapter = new AuthorAdapter(requireContext(), new ArrayList<>(), R.layout.item_author_type);
             binding.dataRecycle.setAdapter(authorAdapter);
             authorAdapter.setOnItemClickLitener((view, position, data) -> {
-                PoetryListActivity.start2(requireActivity(),authorAdapter.getItem(position),authorAdapter.getItem(position));
+                PoetryListActivity.startForType(requireActivity(),authorAdapter.getItem(position),authorAdapter.getItem(position));
             });
             List<String> data = Arrays.asList("诗经", "乐府", "楚辞", "文言文", "送别", "劝学", "边塞", "古诗词");
             // Fixed labels with no presenter created, so the early return skips loadCategory,
