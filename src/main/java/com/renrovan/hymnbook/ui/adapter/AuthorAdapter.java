@@ -18,7 +18,7 @@ public class AuthorAdapter extends BaseRecylerAdapter<String> {
     }
 
     @Override
-    public void convert(MyRecylerViewHolder myRecylerViewHolder, int i) {
-        myRecylerViewHolder.setText(R.id.tv_type,mDatas.get(i));
+    public void convert(MyRecylerViewHolder myRecylerViewHolder, int position) {
+        myRecylerViewHolder.setText(R.id.tv_type,mDatas.get(position));
     }
 }

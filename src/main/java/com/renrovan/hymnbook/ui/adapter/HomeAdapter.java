@@ -21,9 +21,9 @@ public class HomeAdapter extends BaseRecylerAdapter<PoetryEntity> {
     }
 
     @Override
-    public void convert(MyRecylerViewHolder myRecylerViewHolder, int i) {
+    public void convert(MyRecylerViewHolder myRecylerViewHolder, int position) {
         // Title and author come from name and belong; the author field is not shown in this list.
-        PoetryEntity e= mDatas.get(i);
+        PoetryEntity e= mDatas.get(position);
 
         myRecylerViewHolder.setText(R.id.tv_title,e.getName());
         myRecylerViewHolder.setText(R.id.tv_author,e.getBelong());
@@ -40,8 +40,8 @@ public class HomeAdapter extends BaseRecylerAdapter<PoetryEntity> {
         String[] split = str.split("\n");
         int preIndex = 0;
         // Underline each line of the content separately, skipping the line breaks
-        for (String ipText : split) {
-            int nowLength = ipText.length();
+        for (String line : split) {
+            int nowLength = line.length();
             UnderlineSpan underlineSpan = new UnderlineSpan();
             spannableString.setSpan(underlineSpan, preIndex, preIndex + nowLength,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -110,8 +110,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, IBasePresent
      */
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            if (b) { //只处理选中的RadioButton, 如果选择未选中的就不走这里
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            if (isChecked) { //只处理选中的RadioButton, 如果选择未选中的就不走这里
                 // Each button id maps to its page; false jumps without the smooth-scroll
                 // animation.
                 switch (compoundButton.getId()) {
